@@ -2,15 +2,9 @@
 package org.bukkit;
 
 public enum ChatColor {
-	AQUA('b'), BLUE('9'), RED('c'), YELLOW('e');
-
-	private final char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
+	AQUA, BLUE, RED, YELLOW;
 
 	public String toString() {
-		return "\u00a7" + code;
+		return "\u00a7" + "b9ce".charAt(ordinal());
 	}
 }
