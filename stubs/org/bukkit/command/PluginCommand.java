@@ -4,6 +4,10 @@ package org.bukkit.command;
 public class PluginCommand extends Command {
 	private CommandExecutor executor;
 
+	public PluginCommand(String name) {
+		this.name = name;
+	}
+
 	public void setExecutor(CommandExecutor executor) {
 		this.executor = executor;
 	}

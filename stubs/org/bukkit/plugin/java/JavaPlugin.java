@@ -11,7 +11,7 @@ public abstract class JavaPlugin {
 
 	public JavaPlugin() {
 		Map<String, Map<String, ?>> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-		for (String name : yml.get("commands").keySet()) commands.put(name, new PluginCommand());
+		for (String name : yml.get("commands").keySet()) commands.put(name, new PluginCommand(name));
 	}
 
 	public void onEnable() {

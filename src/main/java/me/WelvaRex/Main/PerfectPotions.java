@@ -20,8 +20,7 @@ public class PerfectPotions implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String Label, String[] args) {
-		// Compares the label the sender typed, which may be an alias, with the command name.
-		if (Label.equalsIgnoreCase("perfectpotions")){
+		if (command.getName().equalsIgnoreCase("perfectpotions")){
 			
 			// Every effect also needs this parent node, so both checks must pass.
 			if (!sender.hasPermission("PerfectPotions.Potions")){
