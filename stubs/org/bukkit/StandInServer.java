@@ -29,7 +29,7 @@ public class StandInServer implements Server {
 	public void type(String line) {
 		CommandSender sender = line.startsWith("/") ? player : console;
 		String[] words = line.replaceFirst("^/", "").trim().split("\\s+");
-		PluginCommand command = plugin.getCommand(words[0].replaceFirst("^\\w+:", ""));
+		PluginCommand command = plugin.getCommand(words[0]);
 		if (command == null) sender.sendMessage("Unknown command.");
 		else command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}

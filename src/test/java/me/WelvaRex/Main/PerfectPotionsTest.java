@@ -43,7 +43,7 @@ public class PerfectPotionsTest {
 	public void guidesConsoleAndMissingOrUnknownEffect() throws Exception {
 		StandInServer server = enable(NODE);
 		server.type("perfectpotions regen");
-		server.type("/perfectpotions:perfectpotions");
+		server.type("/perfectpotions");
 		server.type("/perfectpotions fly");
 		assertEquals("[\u00a7cOnly players can use this potion.]", server.console.messages.toString());
 		assertEquals("[\u00a7ePlease Specify A Potion Effect]", server.player.messages.toString());
